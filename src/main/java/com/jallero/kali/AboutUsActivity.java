@@ -1,0 +1,54 @@
+package com.jallero.kali;
+
+import android.os.Bundle;
+import android.view.animation.Animation;
+import android.view.animation.AnimationUtils;
+import android.widget.ImageView;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import androidx.appcompat.app.AppCompatActivity;
+
+/**
+ * Developer info screen, built the same way as AboutAppActivity but with its own layout and ids.
+ */
+public class AboutUsActivity extends AppCompatActivity{
+	@Override
+	protected void onCreate(Bundle savedInstanceState) {
+
+        super.onCreate(savedInstanceState);
+        // No title bar and full screen (1 = FEATURE_NO_TITLE, 1024 = FLAG_FULLSCREEN). This must
+        // come before setContentView.
+        requestWindowFeature(1);
+        getWindow().setFlags(1024, 1024);
+         setContentView(R.layout.activity_aboutus);
+
+        // Needs the content view set, since it looks up main_relativeLayout_aboutus.
+        animateLayoutPopup();
+
+        ImageView appInco = (ImageView)findViewById(R.id.developer_logo);
+       TextView title = (TextView) findViewById(R.id.developer_name);
+
+        // A shared animation keeps the logo and the name in sync.
+        Animation anim_bounce= AnimationUtils.loadAnimation(this, R.anim.anim_bounce);
+        appInco.startAnimation(anim_bounce);
+        title.startAnimation(anim_bounce);
+
+        TextView info = (TextView)findViewById(R.id.developer_about);
+        info.setText("Company Name\nSample Studio\n\nWrite us on E-mail:\ncontact@samplestudio.example\n\nAbout Us\n\"Our Dream Toward Best Quality Apps\" \nWe work hard to provide satisfaction to our users. Currently, we are working on Android apps only, but soon we also create iOS apps too.\n\nA company is nothing without it's costumers that's why we always need your support. Your positive feedback and rating help us to motivate. And your suggestions help us to provide better quality.\n\nIf you have any query with this app please write us at our gmail.com before posting negative comment on store.\n");
+	}
+
+    /**
+     * Clears and restarts the popup animation on the root layout so it always plays from the
+     * start.
+     */
+    private void animateLayoutPopup() {
+        Animation anim = AnimationUtils.loadAnimation(this, R.anim.anim_popup);
+        anim.reset();
+        RelativeLayout rl_temp = (RelativeLayout) findViewById(R.id.main_relativeLayout_aboutus);
+        rl_temp.clearAnimation();
+        rl_temp.startAnimation(anim);
+
+    }
+
+}
