@@ -8,18 +8,14 @@ import android.view.View;
 import android.view.ViewGroup;
 
 public class AdView extends View {
-    private final String placementId;
-
     public AdView(Context context, String placementId, AdSize size) {
         super(context);
-        this.placementId = placementId;
         int height = Math.round(size.heightDp * context.getResources().getDisplayMetrics().density);
         setLayoutParams(new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, height));
     }
 
     public void loadAd() {
         setBackgroundColor(Color.LTGRAY);
-        setContentDescription(placementId);
     }
 
     public void destroy() {
