@@ -297,6 +297,9 @@ public class Tip10Activity extends AppCompatActivity {
             interstitialAd.destroy();
             interstitialAd = null;
         }
+        if (clickSound != null) {
+            clickSound.release();
+        }
         super.onDestroy();
     }
 }

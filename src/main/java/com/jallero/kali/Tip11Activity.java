@@ -59,7 +59,7 @@ public class Tip11Activity extends AppCompatActivity {
         setContentView(R.layout.activity_tip);
 
         // MediaPlayer.create returns null when the sound cannot be prepared. Every handler calls
-        // clickSound.start() without a check. The player is never released in onDestroy.
+        // clickSound.start() without a check. onDestroy releases the player.
         clickSound = MediaPlayer.create(this, R.raw.sound_btn);
         mainLayout = (RelativeLayout) findViewById(R.id.mainRelativeLayout_tip);
         adLayout = (RelativeLayout) findViewById(R.id.adViewRelativeLayout_tip);
@@ -194,6 +194,9 @@ public class Tip11Activity extends AppCompatActivity {
         if (interstitialAd != null) {
             interstitialAd.destroy();
             interstitialAd = null;
+        }
+        if (clickSound != null) {
+            clickSound.release();
         }
         super.onDestroy();
     }

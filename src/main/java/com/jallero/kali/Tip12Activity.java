@@ -55,7 +55,7 @@ public class Tip12Activity extends AppCompatActivity {
         setContentView(R.layout.activity_tip);
 
         // This player may be null if creation fails. The handlers call start() on it without
-        // checking, and it is never released.
+        // checking, and onDestroy releases it.
         clickSound = MediaPlayer.create(this, R.raw.sound_btn);
         mainLayout = (RelativeLayout) findViewById(R.id.mainRelativeLayout_tip);
         adLayout = (RelativeLayout) findViewById(R.id.adViewRelativeLayout_tip);
@@ -171,6 +171,9 @@ public class Tip12Activity extends AppCompatActivity {
         if (interstitialAd != null) {
             interstitialAd.destroy();
             interstitialAd = null;
+        }
+        if (clickSound != null) {
+            clickSound.release();
         }
         super.onDestroy();
     }

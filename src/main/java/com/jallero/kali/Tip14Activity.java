@@ -309,6 +309,9 @@ public class Tip14Activity extends AppCompatActivity {
             interstitialAd.destroy();
             interstitialAd = null;
         }
+        if (clickSound != null) {
+            clickSound.release();
+        }
         super.onDestroy();
     }
 }

@@ -260,6 +260,9 @@ public class Tip15Activity extends AppCompatActivity {
             interstitialAd.destroy();
             interstitialAd = null;
         }
+        if (clickSound != null) {
+            clickSound.release();
+        }
         super.onDestroy();
     }
     /**

@@ -213,6 +213,9 @@ public class Tip16Activity extends AppCompatActivity {
             interstitialAd.destroy();
             interstitialAd = null;
         }
+        if (clickSound != null) {
+            clickSound.release();
+        }
         super.onDestroy();
     }
 

@@ -299,6 +299,9 @@ public class Tip17Activity extends AppCompatActivity {
             interstitialAd.destroy();
             interstitialAd = null;
         }
+        if (clickSound != null) {
+            clickSound.release();
+        }
         // super.onDestroy runs last, after the ad objects are released.
         super.onDestroy();
     }

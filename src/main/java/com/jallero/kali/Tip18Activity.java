@@ -300,6 +300,9 @@ public class Tip18Activity extends AppCompatActivity {
             interstitialAd.destroy();
             interstitialAd = null;
         }
+        if (clickSound != null) {
+            clickSound.release();
+        }
 
         // Both ads are destroyed and nulled before super.onDestroy(). The null checks cover the
         // case where onCreate stopped before the ads were created.

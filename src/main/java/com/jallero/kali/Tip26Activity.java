@@ -178,6 +178,22 @@ public class Tip26Activity extends AppCompatActivity {
         super.onBackPressed();
     }
 
+    @Override
+    protected void onDestroy() {
+        if (bannerAd != null) {
+            bannerAd.destroy();
+            bannerAd = null;
+        }
+        if (interstitialAd != null) {
+            interstitialAd.destroy();
+            interstitialAd = null;
+        }
+        if (clickSound != null) {
+            clickSound.release();
+        }
+        super.onDestroy();
+    }
+
     public void oneMatchBottom_zoomMinus(View view) {
         titleTextSize -= 0.5f;
         bodyTextSize -= 0.5f;

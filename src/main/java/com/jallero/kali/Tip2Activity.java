@@ -311,6 +311,10 @@ public class Tip2Activity extends AppCompatActivity
             interstitialAd.destroy();
             interstitialAd = null;
         }
+        if (clickSound != null)
+        {
+            clickSound.release();
+        }
         super.onDestroy();
     }
 

@@ -299,6 +299,10 @@ public class Tip30Activity extends AppCompatActivity
             interstitialAd.destroy();
             interstitialAd = null;
         }
+        if (clickSound != null)
+        {
+            clickSound.release();
+        }
         super.onDestroy();
     }
 

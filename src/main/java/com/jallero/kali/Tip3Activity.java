@@ -334,6 +334,10 @@ public class Tip3Activity extends AppCompatActivity {
             interstitialAd = null;
         }
 
+        if (clickSound != null) {
+            clickSound.release();
+        }
+
         super.onDestroy();
 
     }

@@ -334,6 +334,9 @@ public class Tip4Activity extends AppCompatActivity {
             interstitialAd = null;
         }
 
+        if (clickSound != null) {
+            clickSound.release();
+        }
         super.onDestroy();
     }
 }

@@ -342,6 +342,10 @@ public class Tip5Activity extends AppCompatActivity {
             interstitialAd = null;
         }
 
+        if (clickSound != null) {
+            clickSound.release();
+        }
+
         super.onDestroy();
 
     }

@@ -7,6 +7,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Intent;
 import android.graphics.drawable.ColorDrawable;
+import android.media.MediaPlayer;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
@@ -16,7 +17,9 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowLog;
+import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.ShadowToast;
 
 import java.util.ArrayList;
@@ -137,6 +140,16 @@ public class TipTest {
             tips.get(i).onBackPressed();
             assertTrue(tips.get(i).isFinishing());
             assertEquals(tips.get(i).getClass().getSimpleName(), i + 1, interstitialsShown());
+        }
+    }
+
+    @Test
+    public void leavingATipReleasesItsClickSound() throws Exception {
+        for (Intent intent : Flow.tipIntents()) {
+            ActivityController<? extends Activity> tip = Flow.open(intent);
+            MediaPlayer sound = (MediaPlayer) tip.get().getClass().getDeclaredField("clickSound").get(tip.get());
+            tip.pause().stop().destroy();
+            assertEquals(tip.get().getClass().getSimpleName(), ShadowMediaPlayer.State.END, shadowOf(sound).getState());
         }
     }
 
