@@ -1,6 +1,8 @@
 package com.jallero.kali;
 
 import android.os.Bundle;
+import android.view.Window;
+import android.view.WindowManager;
 import android.view.animation.Animation;
 import android.view.animation.AnimationUtils;
 import android.widget.ImageView;
@@ -17,12 +19,10 @@ public class AboutAppActivity extends AppCompatActivity {
          @Override
          protected void onCreate(Bundle savedInstanceState) {
              super.onCreate(savedInstanceState);
-             // Feature 1 is Window.FEATURE_NO_TITLE. Window features must be requested before
-             // setContentView, or the framework throws.
-             requestWindowFeature(1);
-             // 1024 is WindowManager.LayoutParams.FLAG_FULLSCREEN, given as both value and mask,
-             // so only that flag changes.
-             getWindow().setFlags(1024, 1024);
+             // Window features must be requested before setContentView, or the framework throws.
+             requestWindowFeature(Window.FEATURE_NO_TITLE);
+             // FLAG_FULLSCREEN is given as both value and mask, so only that flag changes.
+             getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN, WindowManager.LayoutParams.FLAG_FULLSCREEN);
              setContentView(R.layout.activity_aboutapp);
 
              // Runs after setContentView because it looks up the root layout by id, which is

@@ -1,6 +1,8 @@
 package com.jallero.kali;
 
 import android.os.Bundle;
+import android.view.Window;
+import android.view.WindowManager;
 import android.view.animation.Animation;
 import android.view.animation.AnimationUtils;
 import android.widget.ImageView;
@@ -17,10 +19,9 @@ public class AboutUsActivity extends AppCompatActivity{
 	protected void onCreate(Bundle savedInstanceState) {
 
         super.onCreate(savedInstanceState);
-        // No title bar and full screen (1 = FEATURE_NO_TITLE, 1024 = FLAG_FULLSCREEN). This must
-        // come before setContentView.
-        requestWindowFeature(1);
-        getWindow().setFlags(1024, 1024);
+        // No title bar and full screen. This must come before setContentView.
+        requestWindowFeature(Window.FEATURE_NO_TITLE);
+        getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN, WindowManager.LayoutParams.FLAG_FULLSCREEN);
          setContentView(R.layout.activity_aboutus);
 
         // Needs the content view set, since it looks up main_relativeLayout_aboutus.

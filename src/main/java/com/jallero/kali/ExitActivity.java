@@ -8,6 +8,8 @@ import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.view.Window;
+import android.view.WindowManager;
 import android.widget.AdapterView;
 import android.widget.BaseAdapter;
 import android.widget.GridView;
@@ -84,9 +86,9 @@ public class ExitActivity extends AppCompatActivity
         protected void onCreate(Bundle savedInstanceState)
         {
             super.onCreate(savedInstanceState);
-            // FEATURE_NO_TITLE (1) and FLAG_FULLSCREEN (1024), requested before setContentView.
-            requestWindowFeature(1);
-            getWindow().setFlags(1024, 1024);
+            // No title bar and full screen, requested before setContentView.
+            requestWindowFeature(Window.FEATURE_NO_TITLE);
+            getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN, WindowManager.LayoutParams.FLAG_FULLSCREEN);
             setContentView(R.layout.exit_activity);
 
             GridView gv = (GridView)findViewById(R.id.grid);
@@ -160,7 +162,7 @@ public class ExitActivity extends AppCompatActivity
             @SuppressLint({"ViewHolder", "InflateParams"})
             public View getView(int position, View convertView, ViewGroup parent)
             {
-                LayoutInflater inflater = (LayoutInflater)this.context.getSystemService("layout_inflater");
+                LayoutInflater inflater = (LayoutInflater)this.context.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
                 View gridNotice = convertView;
                 // Inflates only when there is no recycled view to reuse. A reused view is then
                 // fully rebound below, so old text or images never remain.

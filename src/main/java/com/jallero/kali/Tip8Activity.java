@@ -243,7 +243,7 @@ public class Tip8Activity extends AppCompatActivity {
         mainRelativeLayout.setBackgroundColor(getResources().getColor(R.color.main_relativeLayoutColor_tip8));
 
         //For status bar color (API 21 and up)
-        if (Build.VERSION.SDK_INT >= 21) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
             Window window = Tip8Activity.this.getWindow();
             //We need to change some value our Window object
             window.addFlags(WindowManager.LayoutParams.FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS);

@@ -236,7 +236,7 @@ public class Tip9Activity extends AppCompatActivity {
         mainRelativeLayout.setBackgroundColor(getResources().getColor(R.color.main_relativeLayoutColor_tip9));
 
         //For status bar color (API 21 and up)
-        if (Build.VERSION.SDK_INT >= 21) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
             Window window = Tip9Activity.this.getWindow();
             //We need to change some value our Window object
             window.addFlags(WindowManager.LayoutParams.FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS);
