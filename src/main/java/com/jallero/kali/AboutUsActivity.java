@@ -27,15 +27,15 @@ public class AboutUsActivity extends AppCompatActivity{
         // Needs the content view set, since it looks up main_relativeLayout_aboutus.
         animateLayoutPopup();
 
-        ImageView appInco = (ImageView)findViewById(R.id.developer_logo);
-       TextView title = (TextView) findViewById(R.id.developer_name);
+        ImageView appInco = findViewById(R.id.developer_logo);
+       TextView title = findViewById(R.id.developer_name);
 
         // A shared animation keeps the logo and the name in sync.
         Animation anim_bounce= AnimationUtils.loadAnimation(this, R.anim.anim_bounce);
         appInco.startAnimation(anim_bounce);
         title.startAnimation(anim_bounce);
 
-        TextView info = (TextView)findViewById(R.id.developer_about);
+        TextView info = findViewById(R.id.developer_about);
         info.setText("Company Name\nSample Studio\n\nWrite us on E-mail:\ncontact@samplestudio.example\n\nAbout Us\n\"Our Dream Toward Best Quality Apps\" \nWe work hard to provide satisfaction to our users. Currently, we are working on Android apps only, but soon we also create iOS apps too.\n\nA company is nothing without it's costumers that's why we always need your support. Your positive feedback and rating help us to motivate. And your suggestions help us to provide better quality.\n\nIf you have any query with this app please write us at our gmail.com before posting negative comment on store.\n");
 	}
 
@@ -46,7 +46,7 @@ public class AboutUsActivity extends AppCompatActivity{
     private void animateLayoutPopup() {
         Animation anim = AnimationUtils.loadAnimation(this, R.anim.anim_popup);
         anim.reset();
-        RelativeLayout rl_temp = (RelativeLayout) findViewById(R.id.main_relativeLayout_aboutus);
+        RelativeLayout rl_temp = findViewById(R.id.main_relativeLayout_aboutus);
         rl_temp.clearAnimation();
         rl_temp.startAnimation(anim);
 

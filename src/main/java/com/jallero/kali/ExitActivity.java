@@ -91,7 +91,7 @@ public class ExitActivity extends AppCompatActivity
             getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN, WindowManager.LayoutParams.FLAG_FULLSCREEN);
             setContentView(R.layout.exit_activity);
 
-            GridView gv = (GridView)findViewById(R.id.grid);
+            GridView gv = findViewById(R.id.grid);
             GridAdapter customAdapter = new GridAdapter(this, titles, drawableIds);
             gv.setOnItemClickListener (new AdapterView.OnItemClickListener()
             {
@@ -169,8 +169,8 @@ public class ExitActivity extends AppCompatActivity
                 if (gridNotice == null) {
                     gridNotice = inflater.inflate(R.layout.exit_griditem, null);
                 }
-                TextView gridText = (TextView)gridNotice.findViewById(R.id.grid_text);
-                ImageView gridImg = (ImageView)gridNotice.findViewById(R.id.logo);
+                TextView gridText = gridNotice.findViewById(R.id.grid_text);
+                ImageView gridImg = gridNotice.findViewById(R.id.logo);
                 gridText.setText(this.labels[position]);
                 gridText.setPadding(0, 0, 0, 20);
                 gridImg.setImageResource(this.imageIds[position]);

@@ -32,17 +32,17 @@ public class HomeBookActivity extends AppCompatActivity {
      * store page for the same app.
      */
     private void setupPromoItems() {
-        ImageView promo_items01 = (ImageView) findViewById(R.id.icon_promo_main01);
-        TextView promo_text01 = (TextView) findViewById(R.id.txt_promo_main01);
+        ImageView promo_items01 = findViewById(R.id.icon_promo_main01);
+        TextView promo_text01 = findViewById(R.id.txt_promo_main01);
 
-        ImageView promo_items02 = (ImageView) findViewById(R.id.icon_promo_main02);
-        TextView promo_text02 = (TextView) findViewById(R.id.txt_promo_main02);
+        ImageView promo_items02 = findViewById(R.id.icon_promo_main02);
+        TextView promo_text02 = findViewById(R.id.txt_promo_main02);
 
-        ImageView promo_items03 = (ImageView) findViewById(R.id.icon_promo_main03);
-        TextView promo_text03 = (TextView) findViewById(R.id.txt_promo_main03);
+        ImageView promo_items03 = findViewById(R.id.icon_promo_main03);
+        TextView promo_text03 = findViewById(R.id.txt_promo_main03);
 
-        ImageView promo_items04 = (ImageView) findViewById(R.id.icon_promo_main04);
-        TextView promo_text04 = (TextView) findViewById(R.id.txt_promo_main04);
+        ImageView promo_items04 = findViewById(R.id.icon_promo_main04);
+        TextView promo_text04 = findViewById(R.id.txt_promo_main04);
 
         promo_items01.setBackground(getResources().getDrawable(R.drawable.promo_saraswati));
         promo_text01.setText("\u09b8\u09b0\u09b8\u09cd\u09ac\u09a4\u09c0 \u09ae\u09a8\u09cd\u09a4\u09cd\u09b0");
@@ -92,7 +92,7 @@ public class HomeBookActivity extends AppCompatActivity {
     public void setupBannerAd() {
 
         bannerAd = new AdView(this, getResources().getString(R.string.facebook_banner), AdSize.BANNER_HEIGHT_50);
-        LinearLayout layout = (LinearLayout) findViewById(R.id.banner_container);
+        LinearLayout layout = findViewById(R.id.banner_container);
         layout.addView(bannerAd);
         bannerAd.loadAd();
     }
@@ -116,11 +116,11 @@ public class HomeBookActivity extends AppCompatActivity {
         setContentView(R.layout.home_book);
 
         Animation anim_fromMiddle = AnimationUtils.loadAnimation(this, R.anim.rotate_circle);
-        ImageView Dashimg = (ImageView) findViewById(R.id.bg_app_logo512);
+        ImageView Dashimg = findViewById(R.id.bg_app_logo512);
         Dashimg.startAnimation(anim_fromMiddle);
 
         Typeface fontType = Typeface.createFromAsset(getAssets(), "font_titleview.ttf");
-        TextView scrolltext = (TextView) findViewById(R.id.appName);
+        TextView scrolltext = findViewById(R.id.appName);
         scrolltext.setTypeface(fontType);
 
 

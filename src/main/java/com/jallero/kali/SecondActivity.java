@@ -52,7 +52,7 @@ public class SecondActivity extends AppCompatActivity
         for (int i = 0; i < titleIds.length; i++) {
             titles[i] = getString(titleIds[i]);
         }
-        ListView list = (ListView) findViewById(R.id.list);
+        ListView list = findViewById(R.id.list);
         list.setAdapter(new ArrayAdapter<String>(this, android.R.layout.simple_list_item_1, titles));
         list.setOnItemClickListener(new AdapterView.OnItemClickListener()
         {

@@ -61,22 +61,22 @@ public class Tip11Activity extends AppCompatActivity {
         // MediaPlayer.create returns null when the sound cannot be prepared. Every handler calls
         // clickSound.start() without a check. onDestroy releases the player.
         clickSound = MediaPlayer.create(this, R.raw.sound_btn);
-        mainLayout = (RelativeLayout) findViewById(R.id.mainRelativeLayout_tip);
-        adLayout = (RelativeLayout) findViewById(R.id.adViewRelativeLayout_tip);
-        scrollView = (ScrollView) findViewById(R.id.mainScrollView_tip);
-        contentLayout = (LinearLayout) findViewById(R.id.mainLinearLayout_tip);
-        borderLayout = (LinearLayout) findViewById(R.id.borderLinearLayout_tip);
-        toolbarLayout = (LinearLayout) findViewById(R.id.myToolbar_tip);
-        logoView = (ImageView) findViewById(R.id.logo_myToolbar_tip);
-        toolbarTitle = (TextView) findViewById(R.id.title_myToolbar_tip);
-        toolbarButton = (ImageView) findViewById(R.id.button_myToolbar_tip);
-        tipImage = (ImageView) findViewById(R.id.image_tip);
-        matchToolbarLayout = (LinearLayout) findViewById(R.id.matchToolbar_linearLayout_tip);
-        title1 = (TextView) findViewById(R.id.title1_tip);
-        title2 = (TextView) findViewById(R.id.title2_tip);
-        tv1 = (TextView) findViewById(R.id.tv1_tip);
-        tv2 = (TextView) findViewById(R.id.tv2_tip);
-        lastTv = (TextView) findViewById(R.id.lastTv_tip);
+        mainLayout = findViewById(R.id.mainRelativeLayout_tip);
+        adLayout = findViewById(R.id.adViewRelativeLayout_tip);
+        scrollView = findViewById(R.id.mainScrollView_tip);
+        contentLayout = findViewById(R.id.mainLinearLayout_tip);
+        borderLayout = findViewById(R.id.borderLinearLayout_tip);
+        toolbarLayout = findViewById(R.id.myToolbar_tip);
+        logoView = findViewById(R.id.logo_myToolbar_tip);
+        toolbarTitle = findViewById(R.id.title_myToolbar_tip);
+        toolbarButton = findViewById(R.id.button_myToolbar_tip);
+        tipImage = findViewById(R.id.image_tip);
+        matchToolbarLayout = findViewById(R.id.matchToolbar_linearLayout_tip);
+        title1 = findViewById(R.id.title1_tip);
+        title2 = findViewById(R.id.title2_tip);
+        tv1 = findViewById(R.id.tv1_tip);
+        tv2 = findViewById(R.id.tv2_tip);
+        lastTv = findViewById(R.id.lastTv_tip);
 
         // Both typefaces load the same asset file, so titles and body text look the same. Keeping
         // them separate lets either one be changed alone.
@@ -152,7 +152,7 @@ public class Tip11Activity extends AppCompatActivity {
         // The placement ID comes from a string resource. The banner is added to the container
         // before loadAd, so it fills in place once the load finishes.
         bannerAd = new AdView(Tip11Activity.this, getResources().getString(R.string.facebook_banner), AdSize.BANNER_HEIGHT_50);
-        LinearLayout adContainer = (LinearLayout) findViewById(R.id.banner_container);
+        LinearLayout adContainer = findViewById(R.id.banner_container);
         adContainer.addView(bannerAd);
         bannerAd.loadAd();
     }

@@ -57,22 +57,22 @@ public class Tip12Activity extends AppCompatActivity {
         // This player may be null if creation fails. The handlers call start() on it without
         // checking, and onDestroy releases it.
         clickSound = MediaPlayer.create(this, R.raw.sound_btn);
-        mainLayout = (RelativeLayout) findViewById(R.id.mainRelativeLayout_tip);
-        adLayout = (RelativeLayout) findViewById(R.id.adViewRelativeLayout_tip);
-        scrollView = (ScrollView) findViewById(R.id.mainScrollView_tip);
-        contentLayout = (LinearLayout) findViewById(R.id.mainLinearLayout_tip);
-        borderLayout = (LinearLayout) findViewById(R.id.borderLinearLayout_tip);
-        toolbarLayout = (LinearLayout) findViewById(R.id.myToolbar_tip);
-        logoView = (ImageView) findViewById(R.id.logo_myToolbar_tip);
-        toolbarTitle = (TextView) findViewById(R.id.title_myToolbar_tip);
-        toolbarButton = (ImageView) findViewById(R.id.button_myToolbar_tip);
-        tipImage = (ImageView) findViewById(R.id.image_tip);
-        matchToolbarLayout = (LinearLayout) findViewById(R.id.matchToolbar_linearLayout_tip);
-        title1 = (TextView) findViewById(R.id.title1_tip);
-        title2 = (TextView) findViewById(R.id.title2_tip);
-        tv1 = (TextView) findViewById(R.id.tv1_tip);
-        tv2 = (TextView) findViewById(R.id.tv2_tip);
-        lastTv = (TextView) findViewById(R.id.lastTv_tip);
+        mainLayout = findViewById(R.id.mainRelativeLayout_tip);
+        adLayout = findViewById(R.id.adViewRelativeLayout_tip);
+        scrollView = findViewById(R.id.mainScrollView_tip);
+        contentLayout = findViewById(R.id.mainLinearLayout_tip);
+        borderLayout = findViewById(R.id.borderLinearLayout_tip);
+        toolbarLayout = findViewById(R.id.myToolbar_tip);
+        logoView = findViewById(R.id.logo_myToolbar_tip);
+        toolbarTitle = findViewById(R.id.title_myToolbar_tip);
+        toolbarButton = findViewById(R.id.button_myToolbar_tip);
+        tipImage = findViewById(R.id.image_tip);
+        matchToolbarLayout = findViewById(R.id.matchToolbar_linearLayout_tip);
+        title1 = findViewById(R.id.title1_tip);
+        title2 = findViewById(R.id.title2_tip);
+        tv1 = findViewById(R.id.tv1_tip);
+        tv2 = findViewById(R.id.tv2_tip);
+        lastTv = findViewById(R.id.lastTv_tip);
 
         Typeface typeface_title = Typeface.createFromAsset(getAssets(), "font_textview.ttf");
         Typeface typeface_text = Typeface.createFromAsset(getAssets(), "font_textview.ttf");
@@ -132,7 +132,7 @@ public class Tip12Activity extends AppCompatActivity {
         // The banner needs banner_container from the inflated layout. Its load runs after the view
         // is attached.
         bannerAd = new AdView(Tip12Activity.this, getResources().getString(R.string.facebook_banner), AdSize.BANNER_HEIGHT_50);
-        LinearLayout adContainer = (LinearLayout) findViewById(R.id.banner_container);
+        LinearLayout adContainer = findViewById(R.id.banner_container);
         adContainer.addView(bannerAd);
         bannerAd.loadAd();
     }

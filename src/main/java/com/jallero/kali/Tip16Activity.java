@@ -100,7 +100,7 @@ public class Tip16Activity extends AppCompatActivity {
         bannerAdView = new AdView(Tip16Activity.this, getResources().getString(R.string.facebook_banner), AdSize.BANNER_HEIGHT_50);
         // The layout must declare banner_container as a LinearLayout, or the cast throws when the
         // screen opens. The banner is added before loadAd so it has a parent when content arrives.
-        LinearLayout adContainer = (LinearLayout) findViewById(R.id.banner_container);
+        LinearLayout adContainer = findViewById(R.id.banner_container);
         adContainer.addView(bannerAdView);
         bannerAdView.loadAd();
     }
@@ -132,22 +132,22 @@ public class Tip16Activity extends AppCompatActivity {
         // Every button handler calls start on this player without a check, so it is created here
         // before any view can be tapped.
         clickSound = MediaPlayer.create(this, R.raw.sound_btn);
-        mainRelativeLayout = (RelativeLayout) findViewById(R.id.mainRelativeLayout_tip);
-        adViewRelativeLayout = (RelativeLayout) findViewById(R.id.adViewRelativeLayout_tip);
-        mainScrollView = (ScrollView) findViewById(R.id.mainScrollView_tip);
-        mainLinearLayout = (LinearLayout) findViewById(R.id.mainLinearLayout_tip);
-        borderLinearLayout = (LinearLayout) findViewById(R.id.borderLinearLayout_tip);
-        myToolbarLayout = (LinearLayout) findViewById(R.id.myToolbar_tip);
-        myToolbarLogo = (ImageView) findViewById(R.id.logo_myToolbar_tip);
-        myToolbarTitle = (TextView) findViewById(R.id.title_myToolbar_tip);
-        myToolbarButton = (ImageView) findViewById(R.id.button_myToolbar_tip);
-        tipImage = (ImageView) findViewById(R.id.image_tip);
-        matchToolbarLayout = (LinearLayout) findViewById(R.id.matchToolbar_linearLayout_tip);
-        title1 = (TextView) findViewById(R.id.title1_tip);
-        title2 = (TextView) findViewById(R.id.title2_tip);
-        tv1 = (TextView) findViewById(R.id.tv1_tip);
-        tv2 = (TextView) findViewById(R.id.tv2_tip);
-        lastTv = (TextView) findViewById(R.id.lastTv_tip);
+        mainRelativeLayout = findViewById(R.id.mainRelativeLayout_tip);
+        adViewRelativeLayout = findViewById(R.id.adViewRelativeLayout_tip);
+        mainScrollView = findViewById(R.id.mainScrollView_tip);
+        mainLinearLayout = findViewById(R.id.mainLinearLayout_tip);
+        borderLinearLayout = findViewById(R.id.borderLinearLayout_tip);
+        myToolbarLayout = findViewById(R.id.myToolbar_tip);
+        myToolbarLogo = findViewById(R.id.logo_myToolbar_tip);
+        myToolbarTitle = findViewById(R.id.title_myToolbar_tip);
+        myToolbarButton = findViewById(R.id.button_myToolbar_tip);
+        tipImage = findViewById(R.id.image_tip);
+        matchToolbarLayout = findViewById(R.id.matchToolbar_linearLayout_tip);
+        title1 = findViewById(R.id.title1_tip);
+        title2 = findViewById(R.id.title2_tip);
+        tv1 = findViewById(R.id.tv1_tip);
+        tv2 = findViewById(R.id.tv2_tip);
+        lastTv = findViewById(R.id.lastTv_tip);
         // Font path
         String fontPath = "font_textview.ttf";
         // The same asset is loaded twice, one Typeface for the titles and one for the body views;

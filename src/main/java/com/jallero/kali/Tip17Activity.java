@@ -56,30 +56,30 @@ public class Tip17Activity extends AppCompatActivity {
         clickSound = MediaPlayer.create(Tip17Activity.this, R.raw.sound_btn);
 
         //RelativeLayout
-        mainRelativeLayout = (RelativeLayout) findViewById(R.id.mainRelativeLayout_tip);
-        adViewRelativeLayout = (RelativeLayout) findViewById(R.id.adViewRelativeLayout_tip);
+        mainRelativeLayout = findViewById(R.id.mainRelativeLayout_tip);
+        adViewRelativeLayout = findViewById(R.id.adViewRelativeLayout_tip);
 
         //ScrollView
-        mainScrollView = (ScrollView) findViewById(R.id.mainScrollView_tip);
+        mainScrollView = findViewById(R.id.mainScrollView_tip);
 
         //LinearLayout
-        mainLinearLayout = (LinearLayout) findViewById(R.id.mainLinearLayout_tip);
-        borderLinearLayout = (LinearLayout) findViewById(R.id.borderLinearLayout_tip);
-        myToolbarLayout = (LinearLayout) findViewById(R.id.myToolbar_tip);
+        mainLinearLayout = findViewById(R.id.mainLinearLayout_tip);
+        borderLinearLayout = findViewById(R.id.borderLinearLayout_tip);
+        myToolbarLayout = findViewById(R.id.myToolbar_tip);
 
         //ImageView
-        logoImage = (ImageView) findViewById(R.id.logo_myToolbar_tip);
-        toolbarTitle = (TextView) findViewById(R.id.title_myToolbar_tip);
-        toolbarButtonImage = (ImageView) findViewById(R.id.button_myToolbar_tip);
-        tipImage = (ImageView) findViewById(R.id.image_tip);
-        matchToolbarLayout = (LinearLayout) findViewById(R.id.matchToolbar_linearLayout_tip);
+        logoImage = findViewById(R.id.logo_myToolbar_tip);
+        toolbarTitle = findViewById(R.id.title_myToolbar_tip);
+        toolbarButtonImage = findViewById(R.id.button_myToolbar_tip);
+        tipImage = findViewById(R.id.image_tip);
+        matchToolbarLayout = findViewById(R.id.matchToolbar_linearLayout_tip);
 
         //TextView
-        firstTitle = (TextView) findViewById(R.id.title1_tip);
-        secondTitle = (TextView) findViewById(R.id.title2_tip);
-        firstText = (TextView) findViewById(R.id.tv1_tip);
-        secondText = (TextView) findViewById(R.id.tv2_tip);
-        lastText = (TextView) findViewById(R.id.lastTv_tip);
+        firstTitle = findViewById(R.id.title1_tip);
+        secondTitle = findViewById(R.id.title2_tip);
+        firstText = findViewById(R.id.tv1_tip);
+        secondText = findViewById(R.id.tv2_tip);
+        lastText = findViewById(R.id.lastTv_tip);
 
         Typeface typeTitle;
         typeTitle = Typeface.createFromAsset(getAssets(), "font_textview.ttf");
@@ -251,7 +251,7 @@ public class Tip17Activity extends AppCompatActivity {
         // The banner is built in code and added to banner_container; that container must be a
         // LinearLayout in the layout or the cast fails.
         bannerAdView = new AdView(this, getResources().getString(R.string.facebook_banner), AdSize.BANNER_HEIGHT_50);
-        LinearLayout adContainer = (LinearLayout) findViewById(R.id.banner_container);
+        LinearLayout adContainer = findViewById(R.id.banner_container);
         adContainer.addView(bannerAdView);
         bannerAdView.loadAd();
     } //banner ad

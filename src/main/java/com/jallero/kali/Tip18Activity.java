@@ -191,29 +191,29 @@ public class Tip18Activity extends AppCompatActivity {
         // playing does not restart the sound.
         clickSound = MediaPlayer.create(this, R.raw.sound_btn);
 
-        mainRelativeLayout = (RelativeLayout) findViewById(R.id.mainRelativeLayout_tip);
-        adViewLayout = (RelativeLayout) findViewById(R.id.adViewRelativeLayout_tip);
-        mainScrollView = (ScrollView) findViewById(R.id.mainScrollView_tip);
+        mainRelativeLayout = findViewById(R.id.mainRelativeLayout_tip);
+        adViewLayout = findViewById(R.id.adViewRelativeLayout_tip);
+        mainScrollView = findViewById(R.id.mainScrollView_tip);
 
-        mainLinearLayout = (LinearLayout) findViewById(R.id.mainLinearLayout_tip);
+        mainLinearLayout = findViewById(R.id.mainLinearLayout_tip);
 
-        borderLayout = (LinearLayout) findViewById(R.id.borderLinearLayout_tip);
-        toolbarLayout = (LinearLayout) findViewById(R.id.myToolbar_tip);
-        logoImageView = (ImageView) findViewById(R.id.logo_myToolbar_tip);
+        borderLayout = findViewById(R.id.borderLinearLayout_tip);
+        toolbarLayout = findViewById(R.id.myToolbar_tip);
+        logoImageView = findViewById(R.id.logo_myToolbar_tip);
 
-        toolbarTitle = (TextView) findViewById(R.id.title_myToolbar_tip);
-        toolbarButtonImage = (ImageView) findViewById(R.id.button_myToolbar_tip);
+        toolbarTitle = findViewById(R.id.title_myToolbar_tip);
+        toolbarButtonImage = findViewById(R.id.button_myToolbar_tip);
 
-        tipImage = (ImageView) findViewById(R.id.image_tip);
-        matchToolbarLayout = (LinearLayout) findViewById(R.id.matchToolbar_linearLayout_tip);
+        tipImage = findViewById(R.id.image_tip);
+        matchToolbarLayout = findViewById(R.id.matchToolbar_linearLayout_tip);
 
-        firstTitle = (TextView) findViewById(R.id.title1_tip);
-        secondTitle = (TextView) findViewById(R.id.title2_tip);
+        firstTitle = findViewById(R.id.title1_tip);
+        secondTitle = findViewById(R.id.title2_tip);
 
-        firstTextView = (TextView) findViewById(R.id.tv1_tip);
-        secondTextView = (TextView) findViewById(R.id.tv2_tip);
+        firstTextView = findViewById(R.id.tv1_tip);
+        secondTextView = findViewById(R.id.tv2_tip);
 
-        lastTextView = (TextView) findViewById(R.id.lastTv_tip);
+        lastTextView = findViewById(R.id.lastTv_tip);
 
         // custom font
         Typeface titleFont = Typeface.createFromAsset(getAssets(), "font_textview.ttf");

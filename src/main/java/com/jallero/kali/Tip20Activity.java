@@ -71,24 +71,24 @@ public class Tip20Activity extends AppCompatActivity {
         // start() again after playback has completed replays the click from the beginning.
         clickSound = MediaPlayer.create(Tip20Activity.this, R.raw.sound_btn);
 
-        mainRelativeLayout = (RelativeLayout) findViewById(R.id.mainRelativeLayout_tip);
-        adViewLayout = (RelativeLayout) findViewById(R.id.adViewRelativeLayout_tip);
-        mainScrollView = (ScrollView) findViewById(R.id.mainScrollView_tip) ;
-        mainLinearLayout = (LinearLayout) findViewById(R.id.mainLinearLayout_tip);
-        borderLayout = (LinearLayout) findViewById(R.id.borderLinearLayout_tip);
-        toolbarLayout = (LinearLayout) findViewById(R.id.myToolbar_tip);
-        toolbarTitle = (TextView) findViewById(R.id.title_myToolbar_tip);
-        toolbarLogo = (ImageView) findViewById(R.id.logo_myToolbar_tip);
-        toolbarButton = (ImageView) findViewById(R.id.button_myToolbar_tip);
-        tipImage = (ImageView) findViewById(R.id.image_tip);
-        matchToolbarLayout = (LinearLayout) findViewById(R.id.matchToolbar_linearLayout_tip);
-        primaryTitle = (TextView) findViewById(R.id.title1_tip);
-        secondaryTitle = (TextView) findViewById(R.id.title2_tip);
+        mainRelativeLayout = findViewById(R.id.mainRelativeLayout_tip);
+        adViewLayout = findViewById(R.id.adViewRelativeLayout_tip);
+        mainScrollView = findViewById(R.id.mainScrollView_tip) ;
+        mainLinearLayout = findViewById(R.id.mainLinearLayout_tip);
+        borderLayout = findViewById(R.id.borderLinearLayout_tip);
+        toolbarLayout = findViewById(R.id.myToolbar_tip);
+        toolbarTitle = findViewById(R.id.title_myToolbar_tip);
+        toolbarLogo = findViewById(R.id.logo_myToolbar_tip);
+        toolbarButton = findViewById(R.id.button_myToolbar_tip);
+        tipImage = findViewById(R.id.image_tip);
+        matchToolbarLayout = findViewById(R.id.matchToolbar_linearLayout_tip);
+        primaryTitle = findViewById(R.id.title1_tip);
+        secondaryTitle = findViewById(R.id.title2_tip);
 
-        primaryText = (TextView) findViewById(R.id.tv1_tip);
+        primaryText = findViewById(R.id.tv1_tip);
 
-        secondaryText = (TextView) findViewById(R.id.tv2_tip);
-        lastText = (TextView) findViewById(R.id.lastTv_tip);
+        secondaryText = findViewById(R.id.tv2_tip);
+        lastText = findViewById(R.id.lastTv_tip);
 
         //fonts:-
         Typeface titleFont = Typeface.createFromAsset(getAssets(), "font_textview.ttf");

@@ -54,22 +54,22 @@ public class Tip21Activity extends AppCompatActivity {
         // stack a second sound.
         clickSound = MediaPlayer.create(this, R.raw.sound_btn);
 
-        mainRelativeLayout = (RelativeLayout) findViewById(R.id.mainRelativeLayout_tip);
-        adViewLayout = (RelativeLayout) findViewById(R.id.adViewRelativeLayout_tip);
-        mainScrollView = (ScrollView) findViewById(R.id.mainScrollView_tip);
-        mainLinearLayout = (LinearLayout) findViewById(R.id.mainLinearLayout_tip);
-        borderLayout = (LinearLayout) findViewById(R.id.borderLinearLayout_tip);
-        toolbarLayout = (LinearLayout) findViewById(R.id.myToolbar_tip);
-        logoImage = (ImageView) findViewById(R.id.logo_myToolbar_tip);
-        toolbarTitle = (TextView) findViewById(R.id.title_myToolbar_tip);
-        toolbarButton = (ImageView) findViewById(R.id.button_myToolbar_tip);
-        tipImage = (ImageView) findViewById(R.id.image_tip);
-        matchToolbarLayout = (LinearLayout) findViewById(R.id.matchToolbar_linearLayout_tip);
-        firstTitle = (TextView) findViewById(R.id.title1_tip);
-        secondTitle = (TextView) findViewById(R.id.title2_tip);
-        firstText = (TextView) findViewById(R.id.tv1_tip);
-        secondText = (TextView) findViewById(R.id.tv2_tip);
-        lastText = (TextView) findViewById(R.id.lastTv_tip);
+        mainRelativeLayout = findViewById(R.id.mainRelativeLayout_tip);
+        adViewLayout = findViewById(R.id.adViewRelativeLayout_tip);
+        mainScrollView = findViewById(R.id.mainScrollView_tip);
+        mainLinearLayout = findViewById(R.id.mainLinearLayout_tip);
+        borderLayout = findViewById(R.id.borderLinearLayout_tip);
+        toolbarLayout = findViewById(R.id.myToolbar_tip);
+        logoImage = findViewById(R.id.logo_myToolbar_tip);
+        toolbarTitle = findViewById(R.id.title_myToolbar_tip);
+        toolbarButton = findViewById(R.id.button_myToolbar_tip);
+        tipImage = findViewById(R.id.image_tip);
+        matchToolbarLayout = findViewById(R.id.matchToolbar_linearLayout_tip);
+        firstTitle = findViewById(R.id.title1_tip);
+        secondTitle = findViewById(R.id.title2_tip);
+        firstText = findViewById(R.id.tv1_tip);
+        secondText = findViewById(R.id.tv2_tip);
+        lastText = findViewById(R.id.lastTv_tip);
 
         // Both typefaces load the same asset. Titles use the first one and body texts use the
         // second.
@@ -142,7 +142,7 @@ public class Tip21Activity extends AppCompatActivity {
     public void loadBannerAd() {
         bannerAd = new AdView(this, getResources().getString(R.string.facebook_banner), AdSize.BANNER_HEIGHT_50);
         // The container must be a LinearLayout in activity_tip, or the cast fails at startup.
-        LinearLayout adContainer = (LinearLayout) findViewById(R.id.banner_container);
+        LinearLayout adContainer = findViewById(R.id.banner_container);
         adContainer.addView(bannerAd);
         // Request an ad
         bannerAd.loadAd();

@@ -50,22 +50,22 @@ public class Tip26Activity extends AppCompatActivity {
         getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN, WindowManager.LayoutParams.FLAG_FULLSCREEN);
         setContentView(R.layout.activity_tip);
         clickSound = MediaPlayer.create(this, R.raw.sound_btn);
-        rootLayout = (RelativeLayout) findViewById(R.id.mainRelativeLayout_tip);
-        mainLayout = (RelativeLayout) findViewById(R.id.adViewRelativeLayout_tip);
-        mainScrollView = (ScrollView) findViewById(R.id.mainScrollView_tip);
-        mainLinearLayout = (LinearLayout) findViewById(R.id.mainLinearLayout_tip);
-        bottomLayout = (LinearLayout) findViewById(R.id.borderLinearLayout_tip);
-        footerLayout = (LinearLayout) findViewById(R.id.myToolbar_tip);
-        secondaryImage = (ImageView) findViewById(R.id.logo_myToolbar_tip);
-        captionText = (TextView) findViewById(R.id.title_myToolbar_tip);
-        matchToolbarIcon = (ImageView) findViewById(R.id.button_myToolbar_tip);
-        tipImage = (ImageView) findViewById(R.id.image_tip);
-        matchToolbarPanel = (LinearLayout) findViewById(R.id.matchToolbar_linearLayout_tip);
-        titleText = (TextView) findViewById(R.id.title1_tip);
-        headingText = (TextView) findViewById(R.id.title2_tip);
-        bodyText1 = (TextView) findViewById(R.id.tv1_tip);
-        bodyText2 = (TextView) findViewById(R.id.tv2_tip);
-        bodyText3 = (TextView) findViewById(R.id.lastTv_tip);
+        rootLayout = findViewById(R.id.mainRelativeLayout_tip);
+        mainLayout = findViewById(R.id.adViewRelativeLayout_tip);
+        mainScrollView = findViewById(R.id.mainScrollView_tip);
+        mainLinearLayout = findViewById(R.id.mainLinearLayout_tip);
+        bottomLayout = findViewById(R.id.borderLinearLayout_tip);
+        footerLayout = findViewById(R.id.myToolbar_tip);
+        secondaryImage = findViewById(R.id.logo_myToolbar_tip);
+        captionText = findViewById(R.id.title_myToolbar_tip);
+        matchToolbarIcon = findViewById(R.id.button_myToolbar_tip);
+        tipImage = findViewById(R.id.image_tip);
+        matchToolbarPanel = findViewById(R.id.matchToolbar_linearLayout_tip);
+        titleText = findViewById(R.id.title1_tip);
+        headingText = findViewById(R.id.title2_tip);
+        bodyText1 = findViewById(R.id.tv1_tip);
+        bodyText2 = findViewById(R.id.tv2_tip);
+        bodyText3 = findViewById(R.id.lastTv_tip);
         Typeface titleFont = Typeface.createFromAsset(getAssets(), "font_textview.ttf");
         Typeface bodyFont = Typeface.createFromAsset(getAssets(), "font_textview.ttf");
         titleText.setTypeface(titleFont);
@@ -158,7 +158,7 @@ public class Tip26Activity extends AppCompatActivity {
     public void loadBannerAd() {
         // The placement ID comes from string resources; the banner is fixed at 50 dp high.
         bannerAd = new AdView(this, getResources().getString(R.string.facebook_banner), AdSize.BANNER_HEIGHT_50);
-        LinearLayout adContainer = (LinearLayout) findViewById(R.id.banner_container);
+        LinearLayout adContainer = findViewById(R.id.banner_container);
         // The view must be attached to the container before loadAd() so the ad has somewhere to
         // render.
         adContainer.addView(bannerAd);

@@ -213,28 +213,28 @@ public class Tip27Activity extends AppCompatActivity {
         clickSound=MediaPlayer.create(this,R.raw.sound_btn);
 
         //Mainlayout
-        mainRelativeLayout=(RelativeLayout) findViewById(R.id.mainRelativeLayout_tip);
-        adViewLayout=(RelativeLayout) findViewById(R.id.adViewRelativeLayout_tip);
-        mainScrollView=(ScrollView) findViewById(R.id.mainScrollView_tip);
-        mainLinearLayout=(LinearLayout) findViewById(R.id.mainLinearLayout_tip);
-        borderLayout=(LinearLayout) findViewById(R.id.borderLinearLayout_tip);
+        mainRelativeLayout=findViewById(R.id.mainRelativeLayout_tip);
+        adViewLayout=findViewById(R.id.adViewRelativeLayout_tip);
+        mainScrollView=findViewById(R.id.mainScrollView_tip);
+        mainLinearLayout=findViewById(R.id.mainLinearLayout_tip);
+        borderLayout=findViewById(R.id.borderLinearLayout_tip);
 
         //Toolbar
-        toolbarLayout=(LinearLayout) findViewById(R.id.myToolbar_tip);
-        toolbarLogo=(ImageView)findViewById(R.id.logo_myToolbar_tip);
-        toolbarTitle=(TextView) findViewById(R.id.title_myToolbar_tip);
-        toolbarButton=(ImageView)findViewById(R.id.button_myToolbar_tip);
+        toolbarLayout=findViewById(R.id.myToolbar_tip);
+        toolbarLogo=findViewById(R.id.logo_myToolbar_tip);
+        toolbarTitle=findViewById(R.id.title_myToolbar_tip);
+        toolbarButton=findViewById(R.id.button_myToolbar_tip);
         //TitleImage
-        tipImage=(ImageView) findViewById(R.id.image_tip);
+        tipImage=findViewById(R.id.image_tip);
 
-        matchToolbar=(LinearLayout) findViewById(R.id.matchToolbar_linearLayout_tip);
+        matchToolbar=findViewById(R.id.matchToolbar_linearLayout_tip);
 
         //Texts
-        tipTitle1=(TextView) findViewById(R.id.title1_tip);
-        tipTitle2=(TextView) findViewById(R.id.title2_tip);
-        tipText1=(TextView) findViewById(R.id.tv1_tip);
-        tipText2=(TextView) findViewById(R.id.tv2_tip);
-        tipLastText=(TextView) findViewById(R.id.lastTv_tip);
+        tipTitle1=findViewById(R.id.title1_tip);
+        tipTitle2=findViewById(R.id.title2_tip);
+        tipText1=findViewById(R.id.tv1_tip);
+        tipText2=findViewById(R.id.tv2_tip);
+        tipLastText=findViewById(R.id.lastTv_tip);
 
         //TypeFace
         Typeface tf_title= Typeface.createFromAsset(getAssets(), "font_textview.ttf");

@@ -173,22 +173,22 @@ public class Tip28Activity extends AppCompatActivity {
         clickSound = MediaPlayer.create(this, R.raw.sound_btn);
 
         //IDs
-        mainRelativeLayout = (RelativeLayout)findViewById(R.id.mainRelativeLayout_tip);
-        adViewLayout = (RelativeLayout)findViewById(R.id.adViewRelativeLayout_tip);
-        mainScrollView = (ScrollView)findViewById(R.id.mainScrollView_tip);
-        mainLinearLayout = (LinearLayout)findViewById(R.id.mainLinearLayout_tip);
-        borderLayout = (LinearLayout)findViewById(R.id.borderLinearLayout_tip);
-        toolbarLayout = (LinearLayout)findViewById(R.id.myToolbar_tip);
-        toolbarLogo = (ImageView)findViewById(R.id.logo_myToolbar_tip);
-        toolbarTitle = (TextView)findViewById(R.id.title_myToolbar_tip);
-        toolbarButton = (ImageView)findViewById(R.id.button_myToolbar_tip);
-        tipImage = (ImageView)findViewById(R.id.image_tip);
-        matchToolbar = (LinearLayout)findViewById(R.id.matchToolbar_linearLayout_tip);
-        firstTitle = (TextView)findViewById(R.id.title1_tip);
-        secondTitle = (TextView)findViewById(R.id.title2_tip);
-        firstText = (TextView)findViewById(R.id.tv1_tip);
-        secondText = (TextView)findViewById(R.id.tv2_tip);
-        lastText = (TextView)findViewById(R.id.lastTv_tip);
+        mainRelativeLayout = findViewById(R.id.mainRelativeLayout_tip);
+        adViewLayout = findViewById(R.id.adViewRelativeLayout_tip);
+        mainScrollView = findViewById(R.id.mainScrollView_tip);
+        mainLinearLayout = findViewById(R.id.mainLinearLayout_tip);
+        borderLayout = findViewById(R.id.borderLinearLayout_tip);
+        toolbarLayout = findViewById(R.id.myToolbar_tip);
+        toolbarLogo = findViewById(R.id.logo_myToolbar_tip);
+        toolbarTitle = findViewById(R.id.title_myToolbar_tip);
+        toolbarButton = findViewById(R.id.button_myToolbar_tip);
+        tipImage = findViewById(R.id.image_tip);
+        matchToolbar = findViewById(R.id.matchToolbar_linearLayout_tip);
+        firstTitle = findViewById(R.id.title1_tip);
+        secondTitle = findViewById(R.id.title2_tip);
+        firstText = findViewById(R.id.tv1_tip);
+        secondText = findViewById(R.id.tv2_tip);
+        lastText = findViewById(R.id.lastTv_tip);
 
         //Font
         Typeface strawberryFont = Typeface.createFromAsset(getAssets(), "font_textview.ttf");
@@ -262,7 +262,7 @@ public class Tip28Activity extends AppCompatActivity {
         // The banner holds this activity as its context and stays attached to banner_container
         // until onDestroy releases it.
         bannerAd = new AdView(this, getResources().getString(R.string.facebook_banner), AdSize.BANNER_HEIGHT_50);
-        LinearLayout adContainer = (LinearLayout) findViewById(R.id.banner_container);
+        LinearLayout adContainer = findViewById(R.id.banner_container);
         adContainer.addView(bannerAd);
         bannerAd.loadAd();
     }

@@ -158,7 +158,7 @@ public class Tip8Activity extends AppCompatActivity {
     public void loadBannerAd(){
         bannerAd = new AdView(this, getResources().getString(R.string.facebook_banner), AdSize.BANNER_HEIGHT_50);
         // Find the Ad Container
-        LinearLayout adContainer = (LinearLayout) findViewById(R.id.banner_container);
+        LinearLayout adContainer = findViewById(R.id.banner_container);
         // Add the banner ad to the ad container
         adContainer.addView(bannerAd);
         // Request a new ad
@@ -208,24 +208,24 @@ public class Tip8Activity extends AppCompatActivity {
         // click can arrive.
         clickSound = MediaPlayer.create(this,R.raw.sound_btn);
 
-        mainRelativeLayout = (RelativeLayout)findViewById(R.id.mainRelativeLayout_tip);
-        adContainerLayout = (RelativeLayout)findViewById(R.id.adViewRelativeLayout_tip);
-        mainScrollView =(ScrollView)findViewById(R.id.mainScrollView_tip);
-        mainLayout = (LinearLayout)findViewById(R.id.mainLinearLayout_tip);
+        mainRelativeLayout = findViewById(R.id.mainRelativeLayout_tip);
+        adContainerLayout = findViewById(R.id.adViewRelativeLayout_tip);
+        mainScrollView =findViewById(R.id.mainScrollView_tip);
+        mainLayout = findViewById(R.id.mainLinearLayout_tip);
 
-        borderLayout =(LinearLayout)findViewById(R.id.borderLinearLayout_tip);
-        toolbarLayout =(LinearLayout)findViewById(R.id.myToolbar_tip);
-        logoImage = (ImageView)findViewById(R.id.logo_myToolbar_tip);
-        toolbarTitle = (TextView)findViewById(R.id.title_myToolbar_tip);
-        toolbarButton = (ImageView)findViewById(R.id.button_myToolbar_tip);
+        borderLayout =findViewById(R.id.borderLinearLayout_tip);
+        toolbarLayout =findViewById(R.id.myToolbar_tip);
+        logoImage = findViewById(R.id.logo_myToolbar_tip);
+        toolbarTitle = findViewById(R.id.title_myToolbar_tip);
+        toolbarButton = findViewById(R.id.button_myToolbar_tip);
 
-        tipImage =(ImageView)findViewById(R.id.image_tip);
-        matchToolbarLayout = (LinearLayout) findViewById(R.id.matchToolbar_linearLayout_tip);
-        titleView1 = (TextView) findViewById(R.id.title1_tip);
-        titleView2 = (TextView) findViewById(R.id.title2_tip);
-        textView1 = (TextView) findViewById(R.id.tv1_tip);
-        textView2 = (TextView) findViewById(R.id.tv2_tip);
-        lastTextView = (TextView) findViewById(R.id.lastTv_tip);
+        tipImage =findViewById(R.id.image_tip);
+        matchToolbarLayout = findViewById(R.id.matchToolbar_linearLayout_tip);
+        titleView1 = findViewById(R.id.title1_tip);
+        titleView2 = findViewById(R.id.title2_tip);
+        textView1 = findViewById(R.id.tv1_tip);
+        textView2 = findViewById(R.id.tv2_tip);
+        lastTextView = findViewById(R.id.lastTv_tip);
 
         // Both typefaces load the same asset file.
         Typeface englishTypeface = Typeface.createFromAsset(getAssets(), "font_textview.ttf");
