@@ -29,12 +29,12 @@ public class AboutAppActivity extends AppCompatActivity {
              // missing before the content is set.
              animateLayoutPopup();
 
-             ImageView appInco = findViewById(R.id.app_logo);
+             ImageView appIcon = findViewById(R.id.app_logo);
              TextView title = findViewById(R.id.app_name);
 
              // One Animation instance drives both views, so they move in step.
              Animation anim_bounce = AnimationUtils.loadAnimation(this, R.anim.anim_bounce);
-             appInco.startAnimation(anim_bounce);
+             appIcon.startAnimation(anim_bounce);
              title.startAnimation(anim_bounce);
 
              TextView info = findViewById(R.id.app_about);
@@ -50,9 +50,9 @@ public class AboutAppActivity extends AppCompatActivity {
     private void animateLayoutPopup() {
          Animation anim = AnimationUtils.loadAnimation(this, R.anim.anim_popup);
          anim.reset();
-         RelativeLayout rl_temp = findViewById(R.id.main_relativeLayout_aboutapp);
-         rl_temp.clearAnimation();
-         rl_temp.startAnimation(anim);
+         RelativeLayout rootLayout = findViewById(R.id.main_relativeLayout_aboutapp);
+         rootLayout.clearAnimation();
+         rootLayout.startAnimation(anim);
      }
 
 }

@@ -27,12 +27,12 @@ public class AboutUsActivity extends AppCompatActivity{
         // Needs the content view set, since it looks up main_relativeLayout_aboutus.
         animateLayoutPopup();
 
-        ImageView appInco = findViewById(R.id.developer_logo);
+        ImageView developerLogo = findViewById(R.id.developer_logo);
        TextView title = findViewById(R.id.developer_name);
 
         // A shared animation keeps the logo and the name in sync.
         Animation anim_bounce= AnimationUtils.loadAnimation(this, R.anim.anim_bounce);
-        appInco.startAnimation(anim_bounce);
+        developerLogo.startAnimation(anim_bounce);
         title.startAnimation(anim_bounce);
 
         TextView info = findViewById(R.id.developer_about);
@@ -46,9 +46,9 @@ public class AboutUsActivity extends AppCompatActivity{
     private void animateLayoutPopup() {
         Animation anim = AnimationUtils.loadAnimation(this, R.anim.anim_popup);
         anim.reset();
-        RelativeLayout rl_temp = findViewById(R.id.main_relativeLayout_aboutus);
-        rl_temp.clearAnimation();
-        rl_temp.startAnimation(anim);
+        RelativeLayout rootLayout = findViewById(R.id.main_relativeLayout_aboutus);
+        rootLayout.clearAnimation();
+        rootLayout.startAnimation(anim);
 
     }
 

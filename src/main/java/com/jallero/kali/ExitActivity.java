@@ -54,20 +54,20 @@ public class ExitActivity extends AppCompatActivity
      * Tries the Play Store app via a market: URI first. If no activity handles it, startActivity
      * throws and the https store page is opened instead. The fallback itself is not guarded.
      */
-    public void openStoreListing(String PkgName) {
+    public void openStoreListing(String pkgName) {
         try
         {
-            String urlStr = "market://details?id=" +PkgName;
-            Intent i1 = new Intent(Intent.ACTION_VIEW);
-            i1.setData(Uri.parse(urlStr));
-            startActivity(i1);
+            String urlStr = "market://details?id=" +pkgName;
+            Intent intent = new Intent(Intent.ACTION_VIEW);
+            intent.setData(Uri.parse(urlStr));
+            startActivity(intent);
         }
         catch (Exception e)
         {
-            String urlStr = "https://play.google.com/store/apps/details?id=" +PkgName;
-            Intent i1 = new Intent(Intent.ACTION_VIEW);
-            i1.setData(Uri.parse(urlStr));
-            startActivity(i1);
+            String urlStr = "https://play.google.com/store/apps/details?id=" +pkgName;
+            Intent intent = new Intent(Intent.ACTION_VIEW);
+            intent.setData(Uri.parse(urlStr));
+            startActivity(intent);
         }
     }
 
@@ -163,18 +163,18 @@ public class ExitActivity extends AppCompatActivity
             public View getView(int position, View convertView, ViewGroup parent)
             {
                 LayoutInflater inflater = (LayoutInflater)this.context.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
-                View gridNotice = convertView;
+                View gridItem = convertView;
                 // Inflates only when there is no recycled view to reuse. A reused view is then
                 // fully rebound below, so old text or images never remain.
-                if (gridNotice == null) {
-                    gridNotice = inflater.inflate(R.layout.exit_griditem, null);
+                if (gridItem == null) {
+                    gridItem = inflater.inflate(R.layout.exit_griditem, null);
                 }
-                TextView gridText = gridNotice.findViewById(R.id.grid_text);
-                ImageView gridImg = gridNotice.findViewById(R.id.logo);
+                TextView gridText = gridItem.findViewById(R.id.grid_text);
+                ImageView gridImg = gridItem.findViewById(R.id.logo);
                 gridText.setText(this.labels[position]);
                 gridText.setPadding(0, 0, 0, 20);
                 gridImg.setImageResource(this.imageIds[position]);
-                return gridNotice;
+                return gridItem;
             }
 
         }

@@ -115,13 +115,13 @@ public class HomeBookActivity extends AppCompatActivity {
         getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN, WindowManager.LayoutParams.FLAG_FULLSCREEN);
         setContentView(R.layout.home_book);
 
-        Animation anim_fromMiddle = AnimationUtils.loadAnimation(this, R.anim.rotate_circle);
-        ImageView Dashimg = findViewById(R.id.bg_app_logo512);
-        Dashimg.startAnimation(anim_fromMiddle);
+        Animation anim_rotate = AnimationUtils.loadAnimation(this, R.anim.rotate_circle);
+        ImageView appLogo = findViewById(R.id.bg_app_logo512);
+        appLogo.startAnimation(anim_rotate);
 
         Typeface fontType = Typeface.createFromAsset(getAssets(), "font_titleview.ttf");
-        TextView scrolltext = findViewById(R.id.appName);
-        scrolltext.setTypeface(fontType);
+        TextView appNameText = findViewById(R.id.appName);
+        appNameText.setTypeface(fontType);
 
 
         setupPromoItems();
@@ -190,12 +190,12 @@ public class HomeBookActivity extends AppCompatActivity {
     public void shareApp(View v) {
         // The message is the share prompt, a blank line, the app name, a dashed rule and the store
         // link.
-        String txt2 = getString(R.string.ask_download_share) + "\n\n" + getString(R.string.app_name) + ":-\n------------\n\n" + getString(R.string.app_link);
-        Intent i6 = new Intent(android.content.Intent.ACTION_SEND);
-        i6.setType("text/plain");
-        i6.putExtra(Intent.EXTRA_TEXT, txt2);
+        String shareBody = getString(R.string.ask_download_share) + "\n\n" + getString(R.string.app_name) + ":-\n------------\n\n" + getString(R.string.app_link);
+        Intent shareIntent = new Intent(android.content.Intent.ACTION_SEND);
+        shareIntent.setType("text/plain");
+        shareIntent.putExtra(Intent.EXTRA_TEXT, shareBody);
         // The chooser lets the user pick a target each time, even if a default is set.
-        startActivity(Intent.createChooser(i6, getString(R.string.select_one)));
+        startActivity(Intent.createChooser(shareIntent, getString(R.string.select_one)));
     }
 
 }

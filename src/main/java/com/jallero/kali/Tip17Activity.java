@@ -118,13 +118,13 @@ public class Tip17Activity extends AppCompatActivity {
         // Strings
         toolbarTitle.setText(getResources().getString(R.string.title_tip17));
 
-        String lastTitle;
+        String title;
 
         //first TextView
         firstTitle.setVisibility(View.VISIBLE);
         firstTitle.setTextColor(getResources().getColor(R.color.tip_title_textColor)); //title
-        lastTitle = getResources().getString(R.string.title_tip17);
-        firstTitle.setText(lastTitle + " -");
+        title = getResources().getString(R.string.title_tip17);
+        firstTitle.setText(title + " -");
 
         firstText.setVisibility(View.VISIBLE);
         firstText.setTextColor(getResources().getColor(R.color.tip_tv_textColor)); //text

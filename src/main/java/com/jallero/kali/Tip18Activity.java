@@ -103,11 +103,11 @@ public class Tip18Activity extends AppCompatActivity {
 
         // The shared text is the prompt string, then the app name, a separator line, and the app
         // link, in that order.
-        String applicationName = getString(R.string.ask_download_share) + "\n\n" + getString(R.string.app_name) + ":-\n------------\n\n" + getString(R.string.app_link);
+        String shareBody = getString(R.string.ask_download_share) + "\n\n" + getString(R.string.app_name) + ":-\n------------\n\n" + getString(R.string.app_link);
         try {
             Intent shareIntent = new Intent(Intent.ACTION_SEND);
             shareIntent.setType("text/plain");
-            shareIntent.putExtra(Intent.EXTRA_TEXT, applicationName);
+            shareIntent.putExtra(Intent.EXTRA_TEXT, shareBody);
             // The chooser lets the user pick a target app. Any exception while starting it is
             // turned into a short toast rather than a crash.
             startActivity(Intent.createChooser(shareIntent, getString(R.string.select_one)));

@@ -51,8 +51,8 @@ public class Tip20Activity extends AppCompatActivity {
      * Title size and body size in sp, the unit setTextSize(float) uses. The zoom handlers move
      * both by the same step, so the 5 sp gap between them stays constant.
      */
-    float primaryTextSize = 30;
-    float secondaryTextSize = 25;
+    float titleTextSize = 30;
+    float bodyTextSize = 25;
 
 
     @Override
@@ -94,16 +94,16 @@ public class Tip20Activity extends AppCompatActivity {
         Typeface titleFont = Typeface.createFromAsset(getAssets(), "font_textview.ttf");
         // Both typefaces are read from the same asset file, so titles and body text render in one
         // font. The asset must exist, or createFromAsset fails while the screen is being built.
-        Typeface OpenLyrics_tvFont = Typeface.createFromAsset(getAssets(), "font_textview.ttf");
+        Typeface bodyFont = Typeface.createFromAsset(getAssets(), "font_textview.ttf");
 
 
         primaryTitle.setTypeface(titleFont);
         secondaryTitle.setTypeface(titleFont);
 
-        primaryText.setTypeface(OpenLyrics_tvFont);
+        primaryText.setTypeface(bodyFont);
 
-        secondaryText.setTypeface(OpenLyrics_tvFont);
-        lastText.setTypeface(OpenLyrics_tvFont);
+        secondaryText.setTypeface(bodyFont);
+        lastText.setTypeface(bodyFont);
 
         //Image:-
         toolbarLogo.setBackground(this.getResources().getDrawable(R.drawable.img_s1));
@@ -192,13 +192,11 @@ public class Tip20Activity extends AppCompatActivity {
         //Second title and descpt:-
         secondaryTitle.setVisibility(View.GONE);
         secondaryTitle.setTextColor(getResources().getColor(R.color.black));
-        String title2 = "";
-        secondaryTitle.setText(title2);
+        secondaryTitle.setText("");
 
         secondaryText.setVisibility(View.GONE);
         secondaryText.setTextColor(getResources().getColor(R.color.black));
-        String tipBody2 = "";
-        secondaryText.setText(tipBody2);
+        secondaryText.setText("");
 
         // The closing line always shows, taking its text from the lastTv_tip string resource.
         lastText.setVisibility(View.VISIBLE);
@@ -280,16 +278,16 @@ public class Tip20Activity extends AppCompatActivity {
 
     public void oneMatchBottom_zoomMinus (View view) {
         // Each tap shrinks both sizes by 0.5 sp. For example, after two taps titles are 29 and
-        // body text is 24. Titles follow primaryTextSize and every body view follows
-        // secondaryTextSize, hidden ones included, so they match if they are later shown.
-        primaryTextSize = primaryTextSize-0.5f;
-        secondaryTextSize = secondaryTextSize-0.5f;
+        // body text is 24. Titles follow titleTextSize and every body view follows
+        // bodyTextSize, hidden ones included, so they match if they are later shown.
+        titleTextSize = titleTextSize-0.5f;
+        bodyTextSize = bodyTextSize-0.5f;
 
-        primaryTitle.setTextSize(primaryTextSize);
-        secondaryTitle.setTextSize(primaryTextSize);
-        primaryText.setTextSize(secondaryTextSize);
-        secondaryText.setTextSize(secondaryTextSize);
-        lastText.setTextSize(secondaryTextSize);
+        primaryTitle.setTextSize(titleTextSize);
+        secondaryTitle.setTextSize(titleTextSize);
+        primaryText.setTextSize(bodyTextSize);
+        secondaryText.setTextSize(bodyTextSize);
+        lastText.setTextSize(bodyTextSize);
         clickSound.start();
     }
 
@@ -348,14 +346,14 @@ public class Tip20Activity extends AppCompatActivity {
     public void fiveMatchBottom_zoomPlus (View view) {
         // Each tap grows both sizes by 0.5 sp. For example, three taps from the start give 31.5
         // for titles and 26.5 for body text.
-        primaryTextSize = primaryTextSize+0.5f;
-        secondaryTextSize = secondaryTextSize+0.5f;
+        titleTextSize = titleTextSize+0.5f;
+        bodyTextSize = bodyTextSize+0.5f;
 
-        primaryTitle.setTextSize(primaryTextSize);
-        secondaryTitle.setTextSize(primaryTextSize);
-        primaryText.setTextSize(secondaryTextSize);
-        secondaryText.setTextSize(secondaryTextSize);
-        lastText.setTextSize(secondaryTextSize);
+        primaryTitle.setTextSize(titleTextSize);
+        secondaryTitle.setTextSize(titleTextSize);
+        primaryText.setTextSize(bodyTextSize);
+        secondaryText.setTextSize(bodyTextSize);
+        lastText.setTextSize(bodyTextSize);
         clickSound.start();
     }
 

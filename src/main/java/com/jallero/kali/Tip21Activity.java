@@ -110,9 +110,8 @@ public class Tip21Activity extends AppCompatActivity {
         firstTitle.setTextColor(getResources().getColor(R.color.tip_title_textColor));
         // The in-page heading reuses the toolbar title string with " -" added, so both always show
         // the same name.
-        String str1 = getResources().getString(R.string.title_tip21);
-        String d1 = " -";
-        firstTitle.setText(str1 + d1);
+        String title = getResources().getString(R.string.title_tip21);
+        firstTitle.setText(title + " -");
         firstText.setVisibility(View.VISIBLE);
         firstText.setTextColor(getResources().getColor(R.color.tip_tv_textColor));
         // The first body text is a fixed literal and is not read from a string resource, so

@@ -228,7 +228,7 @@ public class Tip24Activity extends AppCompatActivity {
         toolbarTitle.setText(getResources().getString(R.string.title_tip24));
         title1.setVisibility(View.VISIBLE);
         title1.setTextColor(getResources().getColor(R.color.tip_title_textColor));
-        title1.setText("" + getResources().getString(R.string.title_tip24) + " -");
+        title1.setText(getResources().getString(R.string.title_tip24) + " -");
         tipText1.setVisibility(View.VISIBLE);
         tipText1.setTextColor(getResources().getColor(R.color.tip_tv_textColor));
         // The body is a fixed Unicode-escaped literal, not a string resource, so changing it here
@@ -245,7 +245,7 @@ public class Tip24Activity extends AppCompatActivity {
         title2.setText("");
         lastText.setVisibility(View.VISIBLE);
         lastText.setTextColor(getResources().getColor(R.color.tip_lastTv_textColor));
-        lastText.setText("" + getResources().getString(R.string.lastTv_tip));
+        lastText.setText(getResources().getString(R.string.lastTv_tip));
 
         // Ads load after the layout is inflated, because loadBannerAd looks up banner_container in
         // the current content view.
@@ -259,8 +259,8 @@ public class Tip24Activity extends AppCompatActivity {
      */
     public void loadBannerAd() {
         bannerAd = new AdView(this, getResources().getString(R.string.facebook_banner), AdSize.BANNER_HEIGHT_50);
-        LinearLayout login_adContainer = findViewById(R.id.banner_container);
-        login_adContainer.addView(bannerAd);
+        LinearLayout adContainer = findViewById(R.id.banner_container);
+        adContainer.addView(bannerAd);
         bannerAd.loadAd();
     }
 

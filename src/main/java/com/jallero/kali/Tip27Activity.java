@@ -269,8 +269,8 @@ public class Tip27Activity extends AppCompatActivity {
         tipTitle1.setVisibility(View.VISIBLE);
         tipTitle1.setTextColor(getResources().getColor(R.color.tip_title_textColor));
         // The first heading repeats the toolbar title followed by a dash.
-        String tittl = getResources().getString(R.string.title_tip27) + " -";
-        tipTitle1.setText(tittl);
+        String title = getResources().getString(R.string.title_tip27) + " -";
+        tipTitle1.setText(title);
 
         tipText1.setVisibility(View.VISIBLE);
         tipText1.setTextColor(getResources().getColor(R.color.tip_tv_textColor));

@@ -191,14 +191,14 @@ public class Tip28Activity extends AppCompatActivity {
         lastText = findViewById(R.id.lastTv_tip);
 
         //Font
-        Typeface strawberryFont = Typeface.createFromAsset(getAssets(), "font_textview.ttf");
+        Typeface titleFont = Typeface.createFromAsset(getAssets(), "font_textview.ttf");
         // Both typefaces load the same asset file, so titles and body text use the same font.
-        Typeface strawberryFont2 = Typeface.createFromAsset(getAssets(), "font_textview.ttf");
-        firstTitle.setTypeface(strawberryFont);
-        secondTitle.setTypeface(strawberryFont);
-        firstText.setTypeface(strawberryFont2);
-        secondText.setTypeface(strawberryFont2);
-        lastText.setTypeface(strawberryFont2);
+        Typeface bodyFont = Typeface.createFromAsset(getAssets(), "font_textview.ttf");
+        firstTitle.setTypeface(titleFont);
+        secondTitle.setTypeface(titleFont);
+        firstText.setTypeface(bodyFont);
+        secondText.setTypeface(bodyFont);
+        lastText.setTypeface(bodyFont);
 
         //Activity Specific Color
         //Images

@@ -224,8 +224,8 @@ public class Tip29Activity extends AppCompatActivity {
     public void loadBannerAd() {
         //purpose of place holder is getting adview dynamically.
         bannerAd = new com.facebook.ads.AdView(this, getResources().getString(R.string.facebook_banner), AdSize.BANNER_HEIGHT_50);
-        LinearLayout place_holder = findViewById(R.id.banner_container);
-        place_holder.addView(bannerAd);
+        LinearLayout adContainer = findViewById(R.id.banner_container);
+        adContainer.addView(bannerAd);
         // Loading is requested once; no listener is set, so a failed load just leaves the
         // container empty.
         bannerAd.loadAd();

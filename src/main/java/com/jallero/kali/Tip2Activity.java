@@ -35,7 +35,6 @@ public class Tip2Activity extends AppCompatActivity
 
     MediaPlayer clickSound;
 
-    // ১. ভেরিয়েবল তৈরি
     float titleSize = 30;
     /**
      * Sizes are in sp, the unit TextView.setTextSize(float) uses. The zoom buttons change them by
@@ -81,17 +80,16 @@ public class Tip2Activity extends AppCompatActivity
         secondText = findViewById(R.id.tv2_tip);
         lastText = findViewById(R.id.lastTv_tip);
 
-        // ফন্ট সেট করার নিয়ম (ধাপে ধাপে)
-        Typeface robotoFont = Typeface.createFromAsset(getAssets(), "font_textview.ttf");
-        // Both typefaces load the same asset file. Titles use robotoFont and body text uses
-        // robotoFont1, so either group can be switched to a different font without touching the
+        Typeface titleFont = Typeface.createFromAsset(getAssets(), "font_textview.ttf");
+        // Both typefaces load the same asset file. Titles use titleFont and body text uses
+        // bodyFont, so either group can be switched to a different font without touching the
         // other.
-        Typeface robotoFont1 = Typeface.createFromAsset(getAssets(), "font_textview.ttf");
-        firstTitle.setTypeface(robotoFont);
-        secondTitle.setTypeface(robotoFont);
-        firstText.setTypeface(robotoFont1);
-        secondText.setTypeface(robotoFont1);
-        lastText.setTypeface(robotoFont1);
+        Typeface bodyFont = Typeface.createFromAsset(getAssets(), "font_textview.ttf");
+        firstTitle.setTypeface(titleFont);
+        secondTitle.setTypeface(titleFont);
+        firstText.setTypeface(bodyFont);
+        secondText.setTypeface(bodyFont);
+        lastText.setTypeface(bodyFont);
 
         logoImage.setBackground(getResources().getDrawable(R.drawable.img_s1));
         tipImage.setBackground(getResources().getDrawable(R.drawable.img_tip01));

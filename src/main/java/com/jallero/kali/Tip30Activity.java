@@ -35,7 +35,6 @@ public class Tip30Activity extends AppCompatActivity
 
     MediaPlayer clickSound;
 
-    // ১. ভেরিয়েবল তৈরি
     float titleSize = 30;
     /**
      * Sizes are in sp. Each zoom press changes them by 0.5, so from 30 and 25, ten presses on zoom
@@ -77,16 +76,15 @@ public class Tip30Activity extends AppCompatActivity
         secondText = findViewById(R.id.tv2_tip);
         lastText = findViewById(R.id.lastTv_tip);
 
-        // ফন্ট সেট করার নিয়ম (ধাপে ধাপে)
-        Typeface robotoFont = Typeface.createFromAsset(getAssets(), "font_textview.ttf");
+        Typeface titleFont = Typeface.createFromAsset(getAssets(), "font_textview.ttf");
         // The title and body typefaces are loaded separately from the same asset file, so either
         // one can be changed on its own.
-        Typeface robotoFont1 = Typeface.createFromAsset(getAssets(), "font_textview.ttf");
-        firstTitle.setTypeface(robotoFont);
-        secondTitle.setTypeface(robotoFont);
-        firstText.setTypeface(robotoFont1);
-        secondText.setTypeface(robotoFont1);
-        lastText.setTypeface(robotoFont1);
+        Typeface bodyFont = Typeface.createFromAsset(getAssets(), "font_textview.ttf");
+        firstTitle.setTypeface(titleFont);
+        secondTitle.setTypeface(titleFont);
+        firstText.setTypeface(bodyFont);
+        secondText.setTypeface(bodyFont);
+        lastText.setTypeface(bodyFont);
 
         logoImage.setBackground(getResources().getDrawable(R.drawable.img_s1));
         tipImage.setBackground(getResources().getDrawable(R.drawable.img_tip01));

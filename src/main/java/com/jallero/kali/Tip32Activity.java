@@ -184,8 +184,8 @@ public class Tip32Activity extends AppCompatActivity {
         title1.setVisibility(View.VISIBLE);
         title1.setTextColor(getResources().getColor(R.color.tip_title_textColor));
         // The header text is the toolbar title string followed by " -".
-        String pT = getResources().getString(R.string.title_tip32) + " -";
-        title1.setText(pT);
+        String title = getResources().getString(R.string.title_tip32) + " -";
+        title1.setText(title);
 
         text1.setVisibility(View.VISIBLE);
         text1.setTextColor(getResources().getColor(R.color.tip_tv_textColor));

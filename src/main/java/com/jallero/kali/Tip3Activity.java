@@ -244,15 +244,15 @@ public class Tip3Activity extends AppCompatActivity {
         lastText = findViewById(R.id.lastTv_tip);
 
         // Both typefaces are made from the same asset, so titles and body text use the same font.
-        Typeface font = Typeface.createFromAsset(getAssets(), "font_textview.ttf");
-        Typeface faceAustralianDream = Typeface.createFromAsset(getAssets(), "font_textview.ttf");
+        Typeface titleFont = Typeface.createFromAsset(getAssets(), "font_textview.ttf");
+        Typeface bodyFont = Typeface.createFromAsset(getAssets(), "font_textview.ttf");
 
 
-        title1.setTypeface(font);
-        title2.setTypeface(font);
-        text1.setTypeface(faceAustralianDream);
-        text2.setTypeface(faceAustralianDream);
-        lastText.setTypeface(faceAustralianDream);
+        title1.setTypeface(titleFont);
+        title2.setTypeface(titleFont);
+        text1.setTypeface(bodyFont);
+        text2.setTypeface(bodyFont);
+        lastText.setTypeface(bodyFont);
 
         // Round image t.
         logoImage.setBackground(getResources().getDrawable(R.drawable.img_s1));

@@ -103,10 +103,10 @@ public class Tip7Activity extends AppCompatActivity {
         String share = getString(R.string.ask_download_share) + "\n\n" + getString(R.string.app_name) +
                 ":-\n------------\n\n" + getString(R.string.app_link);
         try {
-            Intent butopen = new Intent(Intent.ACTION_SEND);
-            butopen.setType("text/plain");
-            butopen.putExtra(android.content.Intent.EXTRA_TEXT, share);
-            startActivity(Intent.createChooser(butopen, getString(R.string.select_one)));
+            Intent shareIntent = new Intent(Intent.ACTION_SEND);
+            shareIntent.setType("text/plain");
+            shareIntent.putExtra(android.content.Intent.EXTRA_TEXT, share);
+            startActivity(Intent.createChooser(shareIntent, getString(R.string.select_one)));
         } catch (Exception ex) {
             Toast.makeText(getApplicationContext(), getString(R.string.problem), Toast.LENGTH_SHORT).show();
         }

@@ -221,14 +221,14 @@ public class Tip9Activity extends AppCompatActivity {
         lastTextView = findViewById(R.id.lastTv_tip);
 
         // Both typefaces come from the same font asset.
-        Typeface englishTypeface = Typeface.createFromAsset(getAssets(), "font_textview.ttf");
-        Typeface myTypeface = Typeface.createFromAsset(getAssets(), "font_textview.ttf");
+        Typeface titleFont = Typeface.createFromAsset(getAssets(), "font_textview.ttf");
+        Typeface bodyFont = Typeface.createFromAsset(getAssets(), "font_textview.ttf");
 
-        titleView1.setTypeface(englishTypeface);
-        titleView2.setTypeface(englishTypeface);
-        textView1.setTypeface(myTypeface);
-        textView2.setTypeface(myTypeface);
-        lastTextView.setTypeface(myTypeface);
+        titleView1.setTypeface(titleFont);
+        titleView2.setTypeface(titleFont);
+        textView1.setTypeface(bodyFont);
+        textView2.setTypeface(bodyFont);
+        lastTextView.setTypeface(bodyFont);
 
         logoImage.setBackground(getResources().getDrawable(R.drawable.img_s1));
         tipImage.setBackground(getResources().getDrawable(R.drawable.img_tip01));
